@@ -1,0 +1,54 @@
+package com.welreno.buddys.adapter
+
+import android.content.Context
+import android.widget.ImageView
+import coil.load
+import com.welreno.buddys.R
+import com.welreno.buddys.bas.BasBBAdap
+import com.welreno.buddys.bas.ViewBBHolder
+import com.welreno.buddys.util.ImageResourcesHelper
+import java.util.ArrayList
+
+/**
+ * type 1 selects the ZC icon set; any other value uses the plain set. Items are icon keys passed
+ * to ImageResourcesHelper.
+ */
+class ImageAdapter(val contexts: Context, list: ArrayList<Int>, layoutId: Int, val type:Int) :
+    BasBBAdap<Int>(contexts, list, layoutId) {
+    private var index_status = 0;
+    /**
+     * Replaces the list and marks which position is highlighted; one full refresh redraws both the
+     * old and new selection.
+     */
+    fun setDatas(list: ArrayList<Int>, index: Int) {
+        setData(list)
+        index_status = index
+        notifyDataSetChanged()
+    }
+
+    override fun oBindData(holder: ViewBBHolder, data: Int, position: Int) {
+        val homeImg = holder.getView(R.id.item_img_icon) as ImageView
+        // Only the row whose position equals index_status gets the clicked icon, so at most one
+        // row is highlighted; an index outside the list highlights none.
+        if (index_status == position) {
+            if (type==1){
+                val imgSelectZCClickMap = ImageResourcesHelper().getImgSelectZCClickMap(data)
+                homeImg.load(imgSelectZCClickMap)
+            }else{
+                val imgSelectClickMap = ImageResourcesHelper().getImgSelectClickMap(data)
+                homeImg.load(imgSelectClickMap)
+            }
+
+        } else {
+            if (type==1){
+                val imgSelectZCMap = ImageResourcesHelper().getImgSelectZCMap(data)
+                homeImg.load(imgSelectZCMap)
+            }else{
+                val imgSelectMap = ImageResourcesHelper().getImgSelectMap(data)
+                homeImg.load(imgSelectMap)
+            }
+
+        }
+
+    }
+}
