@@ -1,0 +1,4 @@
+/* Stand-in for Firebase (com.google.firebase.ktx): its services need Google Play services, which aren't here. */
+package com.google.firebase.ktx
+
+object Firebase

@@ -1,0 +1,7 @@
+/* Stand-in for the EasyHttp library (com.hjq.http), which no registry here serves: only the members the app calls. */
+package com.hjq.http.config;
+
+public interface IRequestApi {
+    /** Path of the request, appended to the server's host. */
+    String getApi();
+}

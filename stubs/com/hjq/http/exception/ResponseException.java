@@ -1,0 +1,18 @@
+/* Stand-in for the EasyHttp library (com.hjq.http), which no registry here serves: only the members the app calls. */
+package com.hjq.http.exception;
+
+import okhttp3.Response;
+
+/** A response whose HTTP status is not a success. */
+public final class ResponseException extends HttpException {
+    private final Response response;
+
+    public ResponseException(String message, Response response) {
+        super(message, null);
+        this.response = response;
+    }
+
+    public Response getResponse() {
+        return response;
+    }
+}
