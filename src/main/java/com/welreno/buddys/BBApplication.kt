@@ -41,7 +41,7 @@ class BBApplication : Application() {
         context = applicationContext
         ToastUtils.init(this)
         var server: IRequestServer
-            if (NetUrlUtil.getReleaseStatus()) server = TestServer()
+            if (NetUrlUtil.releaseStatus) server = TestServer()
             else  server = ReleaseServer()
         // Falls back to "en" when no language is stored. It is read before the request config is
         // built so the "language" common param carries it.

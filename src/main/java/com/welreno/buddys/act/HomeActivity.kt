@@ -248,8 +248,8 @@ class HomeActivity : BasBBAct<ActivityHomeBinding>() {
      */
     fun pushFirebaseData() {
         val requestApi = FirebaseApi()
-        requestApi.setFirebase_id(BBApplication.firebase_id)
-        requestApi.setPush_token("")
+        requestApi.firebase_id = BBApplication.firebase_id
+        requestApi.push_token = ""
 
         EasyHttp.post(this)
             .api(requestApi)
@@ -262,8 +262,8 @@ class HomeActivity : BasBBAct<ActivityHomeBinding>() {
                 ) {
                     if (UserBBUtil.loginStatus()) {
                         val userData = UserBBUtil.getUserData()!!
-                        params.put("customer_id", userData.getCustomer_id())
-                        params.put("token", userData.getToken())
+                        params.put("customer_id", userData.customer_id)
+                        params.put("token", userData.token)
                     }
                 }
             })
