@@ -1,8 +1,14 @@
 package com.welreno.buddys
 
-import android.os.Looper
-import com.welreno.buddys.net.NetUrlUtil
+import com.welreno.buddys.TestBackend.server
+import com.welreno.buddys.TestBackend.waitUntil
+import com.welreno.buddys.act.HomeActivity
+import com.welreno.buddys.act.LoginActivity
+import com.welreno.buddys.act.MarketActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,30 +16,65 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
-import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun pointAtClosedPort() {
-            val port = ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
-            NetUrlUtil.releaseStatus = true
-            NetUrlUtil.test_url = "http://127.0.0.1:$port"
+        fun backend() {
+            TestBackend.use()
+        }
+    }
+
+    private fun startedBy(main: MainActivity): String? {
+        waitUntil("the start answer") { main.isFinishing }
+        return shadowOf(main).nextStartedActivity.component?.className
+    }
+
+    @Test
+    fun newUserStartOpensLoginWithCommonParamsAndFirebaseId() {
+        BBApplication.firebase_id = ""
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(LoginActivity::class.java.name, startedBy(main))
+        val form = server.received("/appStart").last()
+        assertEquals("en", form["language"])
+        assertEquals("1", form["app_type"])
+        assertEquals("1.0", form["app_version"])
+        assertTrue(form["device_id"]!!.isNotEmpty())
+        assertEquals("bookbuddy", form["app_name"])
+        assertEquals("1", form["app_channel"])
+        assertEquals("google", form["promotion_channel"])
+        assertEquals("0", form["customer_id"])
+        assertEquals("", form["token"])
+        waitUntil("the Firebase app-instance id") { BBApplication.firebase_id.isNotEmpty() }
+    }
+
+    @Test
+    fun signedInStartOpensHomeOrMarketByShowType() {
+        val user = TestBackend.signIn("9100000001")
+        try {
+            server.setShowType(1)
+            assertEquals(HomeActivity::class.java.name, startedBy(Robolectric.buildActivity(MainActivity::class.java).setup().get()))
+            assertEquals(user.customer_id.toString(), server.received("/appStart").last()["customer_id"])
+            server.setShowType(2)
+            assertEquals(MarketActivity::class.java.name, startedBy(Robolectric.buildActivity(MainActivity::class.java).setup().get()))
+            assertEquals(2, BBApplication.page_type)
+        } finally {
+            server.setShowType(1)
         }
     }
 
     @Test
-    fun startWithoutBackendToastsNetworkError() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (ShadowToast.getLatestToast() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+    fun updateKeepsTheStartScreen() {
+        server.setUpdate(true)
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            waitUntil("the start answer") { !ShadowDialog.getLatestDialog().isShowing }
+            assertFalse(main.isFinishing)
+            assertNull(shadowOf(main).nextStartedActivity)
+        } finally {
+            server.setUpdate(false)
         }
-        assertEquals(main.getString(R.string.netwok_error), ShadowToast.getTextOfLatestToast())
-        assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
     }
 }
