@@ -1,6 +1,6 @@
 package com.welreno.buddys
 
-import android.os.Looper
+import com.welreno.buddys.act.LoginActivity
 import com.welreno.buddys.net.NetUrlUtil
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -8,9 +8,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.InetAddress
 import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +19,7 @@ class ErrorsTest {
         @BeforeClass
         @JvmStatic
         fun pointAtClosedPort() {
-            val port = ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
+            val port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
             NetUrlUtil.releaseStatus = true
             NetUrlUtil.test_url = "http://127.0.0.1:$port"
         }
@@ -28,12 +28,20 @@ class ErrorsTest {
     @Test
     fun startWithoutBackendToastsNetworkError() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (ShadowToast.getLatestToast() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        TestApp.waitUntil("the failed start") { ShadowToast.getLatestToast() != null }
         assertEquals(main.getString(R.string.netwok_error), ShadowToast.getTextOfLatestToast())
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun loadingSpinnerShowsOneAtATimeUntilDismissed() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val before = ShadowDialog.getShownDialogs().size
+        login.showLoadingDialog()
+        login.showLoadingDialog()
+        assertEquals(before + 1, ShadowDialog.getShownDialogs().size)
+        assertEquals(true, ShadowDialog.getLatestDialog().isShowing)
+        login.dismissLoadingDialog()
         assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
     }
 }

@@ -1,8 +1,8 @@
 package com.welreno.buddys
 
 import android.util.Log
-import com.welreno.buddys.TestBackend.server
-import com.welreno.buddys.TestBackend.waitUntil
+import com.welreno.buddys.TestApp.server
+import com.welreno.buddys.TestApp.waitUntil
 import com.welreno.buddys.act.HomeActivity
 import com.welreno.buddys.act.LoginActivity
 import com.welreno.buddys.act.MarketActivity
@@ -25,7 +25,7 @@ class LoginTest {
         @BeforeClass
         @JvmStatic
         fun backend() {
-            TestBackend.use()
+            TestApp.use()
         }
     }
 
@@ -86,7 +86,7 @@ class LoginTest {
 
     @Test
     fun returningSignInSendsNoRegisterPointAndOpensMarketForPageType2() {
-        TestBackend.signIn("9200000003")
+        TestApp.signIn("9200000003")
         UserBBUtil.loginOut()
         BBApplication.page_type = 2
         try {

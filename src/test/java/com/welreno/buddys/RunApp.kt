@@ -22,14 +22,14 @@ class RunApp {
         @BeforeClass
         @JvmStatic
         fun backend() {
-            TestBackend.use()
+            TestApp.use()
         }
     }
 
     @Test
     fun run() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        TestBackend.waitUntil("the first screen") { main.isFinishing }
+        TestApp.waitUntil("the first screen") { main.isFinishing }
         val intent = shadowOf(main).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val screenClass = Class.forName(intent.component!!.className) as Class<Activity>

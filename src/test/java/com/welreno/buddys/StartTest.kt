@@ -1,7 +1,7 @@
 package com.welreno.buddys
 
-import com.welreno.buddys.TestBackend.server
-import com.welreno.buddys.TestBackend.waitUntil
+import com.welreno.buddys.TestApp.server
+import com.welreno.buddys.TestApp.waitUntil
 import com.welreno.buddys.act.HomeActivity
 import com.welreno.buddys.act.LoginActivity
 import com.welreno.buddys.act.MarketActivity
@@ -23,7 +23,7 @@ class StartTest {
         @BeforeClass
         @JvmStatic
         fun backend() {
-            TestBackend.use()
+            TestApp.use()
         }
     }
 
@@ -52,7 +52,7 @@ class StartTest {
 
     @Test
     fun signedInStartOpensHomeOrMarketByShowType() {
-        val user = TestBackend.signIn("9100000001")
+        val user = TestApp.signIn("9100000001")
         try {
             server.setShowType(1)
             assertEquals(HomeActivity::class.java.name, startedBy(Robolectric.buildActivity(MainActivity::class.java).setup().get()))

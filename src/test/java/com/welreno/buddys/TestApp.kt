@@ -1,6 +1,10 @@
 package com.welreno.buddys
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.google.gson.JsonParser
 import com.welreno.buddys.bean.CustomerBean
@@ -13,7 +17,7 @@ import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 
 /** The backend stand-in shared by the tests of one sandbox, and ways to drive the app against it. */
-object TestBackend {
+object TestApp {
     val server: BackendServer by lazy { BackendServer(0).apply { start() } }
 
     /** Points NetUrlUtil at the stand-in; call it from @BeforeClass, before BBApplication.onCreate. */
@@ -41,6 +45,21 @@ object TestBackend {
         val user = CustomerBean(data["token"].asString, data["customer_id"].asInt, phone, true)
         UserBBUtil.setUserData(user)
         return user
+    }
+
+    /** Row i of a list, bound as the list binds it. */
+    fun row(list: RecyclerView, i: Int): View {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(i))
+        adapter.bindViewHolder(holder, i)
+        return holder.itemView
+    }
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     fun post(path: String, fields: Map<String, String>): String {
