@@ -5,14 +5,7 @@ import okhttp3.Response;
 
 /** A response whose HTTP status is not a success. */
 public final class ResponseException extends HttpException {
-    private final Response response;
-
     public ResponseException(String message, Response response) {
         super(message, null);
-        this.response = response;
-    }
-
-    public Response getResponse() {
-        return response;
     }
 }
