@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -41,7 +42,7 @@ public final class BackendServer {
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
-    private final Path marketData;
+    private final Path marketData = Paths.get("stubs", "backend", "super_loan.json");
     private final HttpServer server;
     private int showType = 1;
     private boolean update;
@@ -57,23 +58,14 @@ public final class BackendServer {
         final List<Map<String, Object>> records = new ArrayList<>();
     }
 
-    /** Binds 127.0.0.1:port (0 takes a free port); the product list is read from marketData. */
-    public BackendServer(int port, Path marketData) throws IOException {
-        this.marketData = marketData;
+    /** Binds 127.0.0.1:port (0 takes a free port); the products are read from stubs/backend/super_loan.json. */
+    public BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
     }
 
-    public BackendServer(int port) throws IOException {
-        this(port, Paths.get("stubs", "backend", "super_loan.json"));
-    }
-
     public void start() {
         server.start();
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     public String getUrl() {
@@ -149,7 +141,7 @@ public final class BackendServer {
             case "/generalPoint":
                 return ok(new LinkedHashMap<>());
             default:
-                return fail(404, "Unknown path " + path);
+                return reply(404, "Unknown path " + path);
         }
     }
 
@@ -157,7 +149,7 @@ public final class BackendServer {
         String phone = form.getOrDefault("phone", "");
         String code = smsCodes.get(phone);
         if (code == null || !code.equals(form.get("code"))) {
-            return fail(400, "The verification code is wrong");
+            return reply(400, "The verification code is wrong");
         }
         smsCodes.remove(phone);
         Customer customer = customersByPhone.get(phone);
@@ -191,7 +183,7 @@ public final class BackendServer {
     private JsonObject account(Map<String, String> form) {
         Customer customer = signedIn(form);
         if (customer == null) {
-            return fail(503, "Please log in again");
+            return reply(503, "Please log in again");
         }
         String type = form.getOrDefault("type", "");
         String month = form.getOrDefault("month", "");
@@ -212,14 +204,14 @@ public final class BackendServer {
     private JsonObject record(Map<String, String> form) {
         Customer customer = signedIn(form);
         if (customer == null) {
-            return fail(503, "Please log in again");
+            return reply(503, "Please log in again");
         }
         String[] kinds = "1".equals(form.get("type")) ? EXPENSE_KINDS : "2".equals(form.get("type")) ? INCOME_KINDS : new String[0];
         float amount;
         try {
             amount = Float.parseFloat(form.getOrDefault("amount", ""));
         } catch (NumberFormatException e) {
-            return fail(400, "The amount must be a number");
+            return reply(400, "The amount must be a number");
         }
         int kind = 0;
         for (int i = 1; i <= kinds.length; i++) {
@@ -228,7 +220,7 @@ public final class BackendServer {
             }
         }
         if (kind == 0) {
-            return fail(400, "Unknown category");
+            return reply(400, "Unknown category");
         }
         Map<String, Object> record = new LinkedHashMap<>();
         record.put("type", Integer.parseInt(form.get("type")));
@@ -241,12 +233,12 @@ public final class BackendServer {
     }
 
     private JsonObject ok(Object data) {
-        JsonObject answer = fail(200, "success");
+        JsonObject answer = reply(200, "success");
         answer.add("data", gson.toJsonTree(data));
         return answer;
     }
 
-    private JsonObject fail(int code, String msg) {
+    private JsonObject reply(int code, String msg) {
         JsonObject answer = new JsonObject();
         answer.addProperty("code", code);
         answer.addProperty("msg", msg);
@@ -256,7 +248,7 @@ public final class BackendServer {
     /** A plain square of the colour the name gives (six hex digits), for logos and banners. */
     private void sendImage(HttpExchange exchange, String hex) throws IOException {
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D graphics = image.createGraphics();
+        Graphics2D graphics = image.createGraphics();
         graphics.setColor(new Color(Integer.parseInt(hex, 16)));
         graphics.fillRect(0, 0, 64, 64);
         graphics.dispose();

@@ -14,8 +14,6 @@ import java.util.Calendar
 class DateTimePicker(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     private val yearPicker = NumberPicker(context)
     private val monthPicker = NumberPicker(context)
-    private var label = true
-    private var global = 0
     private var changedListener: ((Long) -> Unit)? = null
 
     init {
@@ -37,13 +35,11 @@ class DateTimePicker(context: Context, attrs: AttributeSet?) : LinearLayout(cont
 
     /** The real picker's region mode; this stand-in shows plain numbers in every mode. */
     fun setGlobal(global: Int) {
-        this.global = global
     }
 
     fun showLabel(show: Boolean) {
-        label = show
-        yearPicker.setFormatter { if (label) "$it Y" else "$it" }
-        monthPicker.setFormatter { if (label) "$it M" else "$it" }
+        yearPicker.setFormatter { if (show) "$it Y" else "$it" }
+        monthPicker.setFormatter { if (show) "$it M" else "$it" }
     }
 
     fun setDefaultMillisecond(millisecond: Long) {

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
 
 /** A popup whose layout, getImplLayoutId(), sits in the middle of the screen. */
 public abstract class CenterPopupView extends BasePopupView {
