@@ -9,6 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.welreno.buddys.TestApp.row
 import com.welreno.buddys.TestApp.server
 import com.welreno.buddys.TestApp.texts
+import com.welreno.buddys.TestApp.shownDialog
 import com.welreno.buddys.TestApp.waitUntil
 import com.welreno.buddys.act.HomeActivity
 import com.welreno.buddys.adapter.ImageAdapter
@@ -53,8 +54,6 @@ class HomeTest {
     }
 
     private fun ledger(home: HomeActivity): View = home.supportFragmentManager.findFragmentByTag("money_homepage")!!.requireView()
-
-    private fun shownDialog(): android.app.Dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
 
     @Test
     fun ledgerShowsTheMonthTotalAndRowsAndTheTabsSwap() {

@@ -2,6 +2,7 @@ package com.welreno.buddys
 
 import android.content.Intent
 import android.view.View
+import com.welreno.buddys.TestApp.shownDialog
 import com.welreno.buddys.TestApp.waitUntil
 import com.welreno.buddys.act.HomeActivity
 import com.welreno.buddys.act.LoginActivity
@@ -35,8 +36,6 @@ class SettingsTest {
         home.mBinding.homMyLr.performClick()
         return home
     }
-
-    private fun shownDialog(): android.app.Dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
 
     @Test
     fun settingsTabShowsSetAndTheVersionDialogCloses() {

@@ -1,5 +1,6 @@
 package com.welreno.buddys
 
+import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +16,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The backend stand-in shared by the tests of one sandbox, and ways to drive the app against it. */
 object TestApp {
@@ -55,6 +57,9 @@ object TestApp {
         adapter.bindViewHolder(holder, i)
         return holder.itemView
     }
+
+    /** The dialog on top: the last shown that is still showing. */
+    fun shownDialog(): Dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
 
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
