@@ -104,6 +104,13 @@ class HomeTest {
         waitUntil("the picked month") { ledger(home).findViewById<TextView>(R.id.this_day_tv).text == "2024-03" }
         assertEquals("2024-03", server.received("/getAccount").last()["month"])
 
+        home.mBinding.clickAddDataIv.performClick()
+        val add = shownDialog()
+        add.findViewById<EditText>(R.id.inout_money_et).setText("7")
+        add.findViewById<View>(R.id.save_data_click).performClick()
+        waitUntil("the current month after saving") { ledger(home).findViewById<TextView>(R.id.this_day_tv).text == month }
+        assertEquals("₹ 7.0", ledger(home).findViewById<TextView>(R.id.all_amount_tv).text)
+
         val asked = server.received("/getAccount").size
         ledger(home).findViewById<View>(R.id.xiala_lr).performClick()
         dialog = shownDialog()
@@ -111,6 +118,11 @@ class HomeTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertFalse(dialog.isShowing)
         assertEquals(asked, server.received("/getAccount").size)
+
+        ledger(home).findViewById<View>(R.id.xiala_lr).performClick()
+        shownDialog().findViewById<View>(R.id.stv_confirm).performClick()
+        waitUntil("the untouched month") { server.received("/getAccount").size == asked + 1 }
+        assertEquals(month, server.received("/getAccount").last()["month"])
     }
 
     @Test
@@ -134,6 +146,16 @@ class HomeTest {
         assertEquals(listOf("1", "3", "42"), server.received("/recordAccount").last().let { listOf(it["type"], it["kind"], it["amount"]) })
         waitUntil("the reloaded ledger") { ledger(home).findViewById<TextView>(R.id.all_amount_tv).text == "₹ 42.0" }
         assertEquals("Shopping", texts(row(ledger(home).findViewById(R.id.expenses_rv), 0))[0])
+
+        home.mBinding.clickAddDataIv.performClick()
+        row(shownDialog().findViewById(R.id.type_img_rv), 2).performClick()
+        shownDialog().findViewById<View>(R.id.money_back_iv).performClick()
+        home.mBinding.clickAddDataIv.performClick()
+        val again = shownDialog()
+        again.findViewById<EditText>(R.id.inout_money_et).setText("5")
+        again.findViewById<View>(R.id.save_data_click).performClick()
+        waitUntil("the second record") { !again.isShowing }
+        assertEquals(listOf("1", "5"), server.received("/recordAccount").last().let { listOf(it["kind"], it["amount"]) })
     }
 
     @Test

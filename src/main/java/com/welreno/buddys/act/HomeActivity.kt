@@ -164,6 +164,7 @@ class HomeActivity : BasBBAct<ActivityHomeBinding>() {
      * type passed in, which decides whether the record is saved as an expense or as income.
      */
     fun showAddMoneyDlg(type: Int) {
+        select_img_type = 1
         addDataDlg.creatDlog(this, R.layout.activity_add_content, false)
         val type_title = addDataDlg.getBcView(R.id.money_type_title_tv) as TextView
         val money_et = addDataDlg.getBcView(R.id.inout_money_et) as EditText
@@ -232,13 +233,14 @@ class HomeActivity : BasBBAct<ActivityHomeBinding>() {
     }
 
     /**
-     * Resets the category to 1 because select_img_type persists across dialog openings. It reloads
-     * the current month, not hom_month, so any other month selected is dropped.
+     * Resets the category to 1 and shows the current month, where the new record is, as pull to
+     * refresh does.
      */
     fun recordAccountSuccess() {
         select_img_type = 1
         addDataDlg.dismisBCDlg()
-        getHomeData(type, AppAllUtil().dataUpdateFormat(System.currentTimeMillis()))
+        hom_month = AppAllUtil().dataUpdateFormat(System.currentTimeMillis())
+        getHomeData(type, hom_month)
 
     }
 

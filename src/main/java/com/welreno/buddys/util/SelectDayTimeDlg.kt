@@ -11,10 +11,9 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 class SelectDayTimeDlg(mContext: Context, var builder: Builder)  : CenterPopupView(mContext) {
 
     /**
-     * Stays 0 until the picker reports a change, so confirming without touching the picker passes
-     * 0, not the shown default time.
+     * Starts at the time the picker shows when it opens and follows each change the picker reports.
      */
-    private  var  dayTime = 0L;
+    private  var  dayTime = System.currentTimeMillis();
     private lateinit var  mBinding : DialogDatatimeLayoutBinding
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_datatime_layout
@@ -28,7 +27,7 @@ class SelectDayTimeDlg(mContext: Context, var builder: Builder)  : CenterPopupVi
         mBinding.picker.setDisplayType(intArrayOf(0, 1));
         mBinding.picker.setGlobal(2)
         mBinding.picker.showLabel(false)
-        mBinding.picker.setDefaultMillisecond(System.currentTimeMillis())
+        mBinding.picker.setDefaultMillisecond(dayTime)
 
         mBinding.stvCancel.setOnClickListener {
             dismiss()
