@@ -6,7 +6,7 @@ import android.content.Context
  * Key-value storage over SharedPreferences; a value is read back with the type of the default.
  */
 object SharedBookUtil {
-    private const val FILE_NAME = "book_buddy_data"
+    private const val FILE_NAME = "ledger_data"
 
     /**
      * A null default returns whatever is stored under the key, or null.
