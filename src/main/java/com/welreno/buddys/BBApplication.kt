@@ -41,8 +41,8 @@ class BBApplication : Application() {
         context = applicationContext
         ToastUtils.init(this)
         var server: IRequestServer
-            if (NetUrlUtil.releaseStatus) server = TestServer()
-            else  server = ReleaseServer()
+            if (NetUrlUtil.releaseStatus) server = ReleaseServer()
+            else  server = TestServer()
         // Falls back to "en" when no language is stored. It is read before the request config is
         // built so the "language" common param carries it.
         language = SharedBookUtil.getleData(this, "language", "en") as String

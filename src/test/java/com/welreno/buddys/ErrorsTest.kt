@@ -20,7 +20,7 @@ class ErrorsTest {
         @JvmStatic
         fun pointAtClosedPort() {
             val port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
-            NetUrlUtil.releaseStatus = true
+            NetUrlUtil.releaseStatus = false
             NetUrlUtil.test_url = "http://127.0.0.1:$port"
         }
     }

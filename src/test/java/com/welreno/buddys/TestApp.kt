@@ -24,7 +24,7 @@ object TestApp {
 
     /** Points NetUrlUtil at the stand-in; call it from @BeforeClass, before BBApplication.onCreate. */
     fun use(): BackendServer {
-        NetUrlUtil.releaseStatus = true
+        NetUrlUtil.releaseStatus = false
         NetUrlUtil.test_url = server.url
         return server
     }
