@@ -58,7 +58,7 @@ class MarketTest {
     }
 
     @Test
-    fun emptyTopBannerLinkOpensNothing() {
+    fun emptyTopBannerLinkOrNoTopBannerOpensNothing() {
         TestApp.signIn("9500000002")
         val market = market()
         val json = TestApp.post("/superLoan", emptyMap())
@@ -68,6 +68,12 @@ class MarketTest {
         market.setMarketData(bean)
         market.mBinding.topBannerIv.performClick()
         assertNull(opened(market))
+        for (banners in listOf(null, arrayListOf<MarketBeanApi.BannerBean>())) {
+            bean.banner = banners
+            market.setMarketData(bean)
+            market.mBinding.topBannerIv.performClick()
+            assertNull(opened(market))
+        }
     }
 
     @Test

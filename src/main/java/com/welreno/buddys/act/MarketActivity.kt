@@ -57,10 +57,9 @@ class MarketActivity :BasBBAct<ActivityMarketBinding>(){
         Glide.with(this).load(bean.banner_left!!.banner_url).into(mBinding.bannerLeftIv)
         Glide.with(this).load(bean.banner_right!!.banner_url).into(mBinding.bannerRightIv)
         mBinding.topBannerIv.setOnClickListener {
-            // The tap handler reads banner[0], so it expects at least one banner. An empty link
-            // opens nothing.
-            bean.banner!!.let {
-                if(it[0].banner_h5_url!=""){
+            // With no banner, or an empty link, the tap opens nothing.
+            bean.banner?.let {
+                if(it.size>0 && it[0].banner_h5_url!=""){
                     startOutWeb(this, it[0].banner_h5_url)
                 }
             }
