@@ -202,7 +202,7 @@ class RequestUtil {
             .request(object : OnHttpListener<EasyHttpData<StartApi.Bean>> {
                 override fun onSucceed(result: EasyHttpData<StartApi.Bean>) {
                     activity.dismissLoadingDialog()
-                    if (result.isRequestSuccess) {
+                    if (result.isRequestSuccess && result.data != null) {
                         activity.startDataSuccess(result.data as StartApi.Bean)
 
                     } else {
@@ -248,7 +248,7 @@ class RequestUtil {
             .request(object : OnHttpListener<EasyHttpData<MarketBeanApi.Bean>> {
                 override fun onSucceed(result: EasyHttpData<MarketBeanApi.Bean>) {
                     activity.dismissLoadingDialog()
-                    if (result.isRequestSuccess) {
+                    if (result.isRequestSuccess && result.data != null) {
                         activity.marketDataSuccess(result.data as MarketBeanApi.Bean)
 
                     } else {
