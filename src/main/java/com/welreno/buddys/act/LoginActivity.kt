@@ -135,13 +135,18 @@ fun checkCodeError(msg:String){
                         mBinding.getOtpTv.text = "Get OTP"
                         clickTimerStatus = true
                     }
+                    // 每秒钟开始减1
+                    time--
                 }
-                // 每秒钟开始减1
-                time--
             }
         },0,1*1000)
 
 
+    }
+
+    override fun onDestroy() {
+        coderTimer?.cancel()
+        super.onDestroy()
     }
 
     /**
