@@ -12,6 +12,7 @@ import com.lxj.xpopup.core.CenterPopupView
  * Centered loading popup whose icon spins without stopping while it is shown.
  */
 class BasLoadiUdnDidlog(fewbfjActivity: Activity) : CenterPopupView(fewbfjActivity) {
+    private var rotationAnimator: ObjectAnimator? = null
     override fun onCreate() {
         super.onCreate()
         // Transparent background so only the spinning icon is visible.
@@ -20,12 +21,18 @@ class BasLoadiUdnDidlog(fewbfjActivity: Activity) : CenterPopupView(fewbfjActivi
             findViewById(R.id.iv_loading_icon_fnwfwr) // Retrieve the loading view from the dialog layout
         // Rotation runs from 0 to 360 degrees, so each loop restarts at the same angle with no
         // visible jump.
-        val rotationAnimator = ObjectAnimator.ofFloat(iv_loading_icon_fnwfwr, "rotation", 0f, 360f).apply {
+        rotationAnimator = ObjectAnimator.ofFloat(iv_loading_icon_fnwfwr, "rotation", 0f, 360f).apply {
             interpolator = LinearInterpolator() // Constant speed
             repeatCount = ObjectAnimator.INFINITE // Loop infinitely
             duration = 1000 // Duration for one 360° rotation
         }
-        rotationAnimator.start() // Start the rotation animation
+        rotationAnimator?.start() // Start the rotation animation
+    }
+
+    // A dismissed popup is not shown again (BasBBAct makes a new one), so the rotation ends here.
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        rotationAnimator?.cancel()
     }
 
     override fun getImplLayoutId(): Int {
