@@ -157,6 +157,8 @@ class HomeActivity : BasBBAct<ActivityHomeBinding>() {
     fun accountDataSuccess(bean: AccountDataApi.Bean) {
         homeBean = bean
         initHomPage(type)
+        // The Set page keeps its title while the money page reloads behind it, as on resume.
+        if (mBinding.homMyPageFl.visibility == View.VISIBLE) mBinding.homeTitle.text = "Set"
     }
 
     /**
