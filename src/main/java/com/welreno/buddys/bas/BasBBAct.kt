@@ -65,7 +65,7 @@ abstract class BasBBAct<T:ViewBinding> : AppCompatActivity() {
         // Back press and outside touches cannot close it; only dismissLoadingDialog does.
         loadingPopupView = XPopup.Builder(this).dismissOnBackPressed(false)
             .dismissOnTouchOutside(false).hasShadowBg(false)
-            .asCustom(BasLoadiUdnDidlog(this)).show()
+            .asCustom(BasLoadingDialog(this)).show()
     }
 
     fun dismissLoadingDialog() {

@@ -11,17 +11,17 @@ import com.lxj.xpopup.core.CenterPopupView
 /**
  * Centered loading popup whose icon spins without stopping while it is shown.
  */
-class BasLoadiUdnDidlog(fewbfjActivity: Activity) : CenterPopupView(fewbfjActivity) {
+class BasLoadingDialog(activity: Activity) : CenterPopupView(activity) {
     private var rotationAnimator: ObjectAnimator? = null
     override fun onCreate() {
         super.onCreate()
         // Transparent background so only the spinning icon is visible.
         setBackgroundColor(Color.TRANSPARENT)
-        val iv_loading_icon_fnwfwr: ImageView =
+        val loadingIcon: ImageView =
             findViewById(R.id.iv_loading_icon_fnwfwr) // Retrieve the loading view from the dialog layout
         // Rotation runs from 0 to 360 degrees, so each loop restarts at the same angle with no
         // visible jump.
-        rotationAnimator = ObjectAnimator.ofFloat(iv_loading_icon_fnwfwr, "rotation", 0f, 360f).apply {
+        rotationAnimator = ObjectAnimator.ofFloat(loadingIcon, "rotation", 0f, 360f).apply {
             interpolator = LinearInterpolator() // Constant speed
             repeatCount = ObjectAnimator.INFINITE // Loop infinitely
             duration = 1000 // Duration for one 360° rotation
