@@ -167,10 +167,10 @@ class HomeActivity : BasBBAct<ActivityHomeBinding>() {
      */
     fun showAddMoneyDlg(type: Int) {
         select_img_type = 1
-        addDataDlg.creatDlog(this, R.layout.activity_add_content, false)
-        val type_title = addDataDlg.getBcView(R.id.money_type_title_tv) as TextView
-        val money_et = addDataDlg.getBcView(R.id.inout_money_et) as EditText
-        val img_rcv = addDataDlg.getBcView(R.id.type_img_rv) as RecyclerView
+        addDataDlg.createDialog(this, R.layout.activity_add_content, false)
+        val type_title = addDataDlg.getDialogView(R.id.money_type_title_tv) as TextView
+        val money_et = addDataDlg.getDialogView(R.id.inout_money_et) as EditText
+        val img_rcv = addDataDlg.getDialogView(R.id.type_img_rv) as RecyclerView
         val linearLayoutManager = LinearLayoutManager(this)
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL)
         img_rcv.setLayoutManager(linearLayoutManager)
@@ -217,11 +217,11 @@ class HomeActivity : BasBBAct<ActivityHomeBinding>() {
                 })
             }
         }
-        addDataDlg.getBcView(R.id.money_back_iv).setOnClickListener {
-            addDataDlg.dismisBCDlg()
+        addDataDlg.getDialogView(R.id.money_back_iv).setOnClickListener {
+            addDataDlg.dismissDialog()
         }
 
-        addDataDlg.getBcView(R.id.save_data_click).setOnClickListener {
+        addDataDlg.getDialogView(R.id.save_data_click).setOnClickListener {
             // Only an empty amount is blocked here. Any other text, such as non-numeric input, is
             // sent as entered. The dialog stays open until recordAccountSuccess dismisses it.
             if (money_et.text.toString() != "") {
@@ -231,7 +231,7 @@ class HomeActivity : BasBBAct<ActivityHomeBinding>() {
 
         }
 
-        addDataDlg.showBQCDlg()
+        addDataDlg.showDialog()
     }
 
     /**
@@ -240,7 +240,7 @@ class HomeActivity : BasBBAct<ActivityHomeBinding>() {
      */
     fun recordAccountSuccess() {
         select_img_type = 1
-        addDataDlg.dismisBCDlg()
+        addDataDlg.dismissDialog()
         hom_month = AppAllUtil().dataUpdateFormat(System.currentTimeMillis())
         getHomeData(type, hom_month)
 

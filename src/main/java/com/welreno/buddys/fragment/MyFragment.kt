@@ -49,24 +49,24 @@ private var loginoutDlg = DlgBBTool()
         }
     }
     fun showversion(){
-        versionDlg.creatDlog(
+        versionDlg.createDialog(
             homAct,
             R.layout.dlg_version_view,
             false
         )
-        versionDlg.getBcView(R.id.version_click).setOnClickListener {
-            versionDlg.dismisBCDlg()
+        versionDlg.getDialogView(R.id.version_click).setOnClickListener {
+            versionDlg.dismissDialog()
         }
-        versionDlg.showBQCDlg()
+        versionDlg.showDialog()
     }
     fun showLoginOut(){
-        loginoutDlg.creatDlog(
+        loginoutDlg.createDialog(
             homAct,
             R.layout.dlg_loginout_view,
             false
         )
-        loginoutDlg.getBcView(R.id.login_ok_click).setOnClickListener {
-            loginoutDlg.dismisBCDlg()
+        loginoutDlg.getDialogView(R.id.login_ok_click).setOnClickListener {
+            loginoutDlg.dismissDialog()
             // The user is logged out before LoginActivity starts, so the login screen never opens
             // with the old session.
             UserBBUtil.loginOut()
@@ -77,10 +77,10 @@ private var loginoutDlg = DlgBBTool()
                     or Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         }
-        loginoutDlg.getBcView(R.id.login_cancel_click).setOnClickListener {
-            loginoutDlg.dismisBCDlg()
+        loginoutDlg.getDialogView(R.id.login_cancel_click).setOnClickListener {
+            loginoutDlg.dismissDialog()
         }
-        loginoutDlg.showBQCDlg()
+        loginoutDlg.showDialog()
     }
 
 }

@@ -41,21 +41,21 @@ public class DlgBBTool {
      * The cancel flag covers both back press and touches outside; activity must be set before the
      * dialog is built because both use it.
      */
-    public void creatDlog(Activity act, int layoutView, boolean cancel) {
+    public void createDialog(Activity act, int layoutId, boolean cancel) {
         try {
             this.activity=act;
             dialog = new Dialog(activity, R.style.comon_dilg_stgle);
             // With a null root, attachToRoot has no effect, and the content's own layout params
             // are replaced by the window params below.
-            contentView = LayoutInflater.from(activity).inflate(layoutView, null, true);
+            contentView = LayoutInflater.from(activity).inflate(layoutId, null, true);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 
             activity.setFinishOnTouchOutside(true);
             dialog.setCancelable(cancel);
             dialog.setCanceledOnTouchOutside(cancel);
-            // Any failure is swallowed, leaving dialog or contentView null; getBcView then throws
-            // and showBQCDlg does nothing.
+            // Any failure is swallowed, leaving dialog or contentView null; getDialogView then throws
+            // and showDialog does nothing.
             dialog.addContentView(contentView, buildWindowParams());
         } catch (Exception e) {
             e.fillInStackTrace();
@@ -63,13 +63,13 @@ public class DlgBBTool {
     }
 
     /**
-     * Call only after creatDlog, because contentView is null until then.
+     * Call only after createDialog, because contentView is null until then.
      */
-    public View getBcView(int nid) {
-        return contentView.findViewById(nid);
+    public View getDialogView(int id) {
+        return contentView.findViewById(id);
     }
 
-    public void showBQCDlg() {
+    public void showDialog() {
         if (dialog != null && !dialog.isShowing()) {
             // Showing a dialog on a finishing activity can leak or crash its window, so that case
             // is skipped.
@@ -79,7 +79,7 @@ public class DlgBBTool {
         }
     }
 
-    public void dismisBCDlg() {
+    public void dismissDialog() {
         if (dialog != null) {
             dialog.dismiss();
         }
