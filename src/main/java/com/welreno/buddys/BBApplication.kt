@@ -45,7 +45,7 @@ class BBApplication : Application() {
             else  server = TestServer()
         // Falls back to "en" when no language is stored. It is read before the request config is
         // built so the "language" common param carries it.
-        language = SharedBookUtil.getleData(this, "language", "en") as String
+        language = SharedBookUtil.getData(this, "language", "en") as String
         val okHttpClient: OkHttpClient = OkHttpClient.Builder()
             .connectTimeout(1,TimeUnit.MINUTES)
             .writeTimeout(1,TimeUnit.MINUTES)//写入超时

@@ -40,7 +40,7 @@ class SessionTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(false, UserBBUtil.loginStatus())
-        assertEquals("9600000001", SharedBookUtil.getleData(home, "last_phone", ""))
+        assertEquals("9600000001", SharedBookUtil.getData(home, "last_phone", ""))
         val intent = app.nextStartedActivity
         assertEquals(LoginActivity::class.java.name, intent.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, intent.flags)

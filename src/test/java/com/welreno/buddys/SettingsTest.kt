@@ -81,7 +81,7 @@ class SettingsTest {
         confirm.findViewById<View>(R.id.login_ok_click).performClick()
         assertFalse(confirm.isShowing)
         assertFalse(UserBBUtil.loginStatus())
-        assertEquals("9400000003", SharedBookUtil.getleData(home, "last_phone", ""))
+        assertEquals("9400000003", SharedBookUtil.getData(home, "last_phone", ""))
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, intent.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, intent.flags)

@@ -88,7 +88,7 @@ public final class BBNetHandler implements IRequestHandler {
         String cacheKey = GsonFactory.getSingletonGson().toJson(httpRequest.getRequestApi());
         // String.valueOf turns a null stored value into the text "null", which passes the empty
         // checks below and parses as JSON null.
-        String text = String.valueOf(SharedBookUtil.INSTANCE.getleData(BBApplication.Companion.getContext(),cacheKey,null));
+        String text = String.valueOf(SharedBookUtil.INSTANCE.getData(BBApplication.Companion.getContext(),cacheKey,null));
         if (text != null && !"".equals(text) && !"{}".equals(text)) {
             return GsonFactory.getSingletonGson().fromJson(text, type);
         } else {
@@ -104,7 +104,7 @@ public final class BBNetHandler implements IRequestHandler {
         String text = GsonFactory.getSingletonGson().toJson(result);
         // Empty results and "{}" are not stored, so readCache never returns an empty object.
         if (text != null && !"".equals(text) && !"{}".equals(text)) {
-            SharedBookUtil.INSTANCE.setleData(BBApplication.Companion.getContext(),cacheKey,text);
+            SharedBookUtil.INSTANCE.setData(BBApplication.Companion.getContext(),cacheKey,text);
             return true;
         }
         return false;

@@ -11,7 +11,7 @@ object SharedBookUtil {
     /**
      * A null default returns whatever is stored under the key, or null.
      */
-    fun getleData(context: Context, key: String, default: Any?): Any? {
+    fun getData(context: Context, key: String, default: Any?): Any? {
         val sp = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
         return when (default) {
             is String -> sp.getString(key, default)
@@ -23,7 +23,7 @@ object SharedBookUtil {
         }
     }
 
-    fun setleData(context: Context, key: String, value: Any) {
+    fun setData(context: Context, key: String, value: Any) {
         val editor = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).edit()
         when (value) {
             is String -> editor.putString(key, value)

@@ -7,7 +7,7 @@ import com.hjq.gson.factory.GsonFactory
 object UserBBUtil {
     val user_data = "LOGIN_DATA"
     fun loginStatus():Boolean {
-        val user = SharedBookUtil.getleData(BBApplication.context, user_data,"") as String
+        val user = SharedBookUtil.getData(BBApplication.context, user_data,"") as String
         if (user!=""){
             val userBean = GsonFactory.getSingletonGson().fromJson(user, CustomerBean().javaClass)
             // A stored record counts as logged in only when it parses and its login_status is
@@ -23,12 +23,12 @@ object UserBBUtil {
         // Every saved user is marked logged in, whatever flag the caller passed.
         userBean.login_status = true
         val userString = GsonFactory.getSingletonGson().toJson(userBean)
-        SharedBookUtil.setleData(BBApplication.context, user_data, userString)
+        SharedBookUtil.setData(BBApplication.context, user_data, userString)
     }
 
 
     fun getUserData():CustomerBean? {
-        var user = SharedBookUtil.getleData(BBApplication.context, user_data,"") as String
+        var user = SharedBookUtil.getData(BBApplication.context, user_data,"") as String
         if (user!=""){
             val userBean = GsonFactory.getSingletonGson().fromJson(user, CustomerBean().javaClass)
             return userBean
@@ -40,10 +40,10 @@ object UserBBUtil {
         // Throws if no user JSON is stored, because getUserData returns null on an empty string
         // and the !! fails; saves the phone number under "last_phone" before the record is
         // overwritten.
-        SharedBookUtil.setleData(BBApplication.context, "last_phone", getUserData()!!.phone_number)
+        SharedBookUtil.setData(BBApplication.context, "last_phone", getUserData()!!.phone_number)
         // Overwrite the stored login with an empty, logged-out user
         var userBean = CustomerBean("",0,"",false)
         var data = GsonFactory.getSingletonGson().toJson(userBean)
-        SharedBookUtil.setleData(BBApplication.context, user_data, data)
+        SharedBookUtil.setData(BBApplication.context, user_data, data)
     }
 }
