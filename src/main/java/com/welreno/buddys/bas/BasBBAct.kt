@@ -107,9 +107,9 @@ abstract class BasBBAct<T:ViewBinding> : AppCompatActivity() {
     /**
      * network request error
      */
-    fun onNetError(meessage:String?) {
+    fun onNetError(message:String?) {
         dismissLoadingDialog()
-        ToastUtils.show(meessage)
+        ToastUtils.show(message)
     }
 
 }

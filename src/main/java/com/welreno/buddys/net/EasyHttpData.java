@@ -26,7 +26,7 @@ public class EasyHttpData<T> {
      * Reading the message also runs the 503 check, so each call can show the toast and schedule
      * another logout.
      */
-    public String getMeessage() {
+    public String getMessage() {
         isTokenFail();
         return msg;
     }

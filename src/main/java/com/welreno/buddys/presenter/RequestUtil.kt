@@ -43,7 +43,7 @@ class RequestUtil {
                     if (result.isRequestSuccess && result.data != null) {
                         activity.checkCodeSuccess(result.data as CheckCodeApi.Bean)
                     } else {
-                        activity.checkCodeError(result.meessage)
+                        activity.checkCodeError(result.message)
                     }
 
                 }
@@ -74,7 +74,7 @@ class RequestUtil {
                     if (result.isRequestSuccess) {
                         activity.sendCodeSuccess()
                     } else {
-                        activity.onNetError(result.meessage)
+                        activity.onNetError(result.message)
                     }
                 }
 
@@ -116,7 +116,7 @@ class RequestUtil {
                     if (result.isRequestSuccess && result.data != null) {
                         activity.accountDataSuccess(result.data as AccountDataApi.Bean)
                     } else {
-                        activity.onNetError(result.meessage)
+                        activity.onNetError(result.message)
                     }
                 }
 
@@ -161,7 +161,7 @@ class RequestUtil {
                     if (result.isRequestSuccess) {
                         activity.recordAccountSuccess()
                     } else {
-                        activity.onNetError(result.meessage)
+                        activity.onNetError(result.message)
                     }
                 }
 
@@ -206,7 +206,7 @@ class RequestUtil {
                         activity.startDataSuccess(result.data as StartApi.Bean)
 
                     } else {
-                        activity.onNetError(result.meessage)
+                        activity.onNetError(result.message)
                     }
                 }
 
@@ -252,7 +252,7 @@ class RequestUtil {
                         activity.marketDataSuccess(result.data as MarketBeanApi.Bean)
 
                     } else {
-                        activity.onNetError(result.meessage)
+                        activity.onNetError(result.message)
                     }
                 }
 
