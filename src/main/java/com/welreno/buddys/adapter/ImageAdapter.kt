@@ -26,7 +26,7 @@ class ImageAdapter(val contexts: Context, list: ArrayList<Int>, layoutId: Int, v
         notifyDataSetChanged()
     }
 
-    override fun oBindData(holder: ViewBBHolder, data: Int, position: Int) {
+    override fun onBindData(holder: ViewBBHolder, data: Int, position: Int) {
         val homeImg = holder.getView(R.id.item_img_icon) as ImageView
         // Only the row whose position equals index_status gets the clicked icon, so at most one
         // row is highlighted; an index outside the list highlights none.

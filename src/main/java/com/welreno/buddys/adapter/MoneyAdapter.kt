@@ -21,7 +21,7 @@ class MoneyAdapter(val contexts: Context, list: ArrayList<AccountDataApi.Account
         notifyDataSetChanged()
     }
 
-    override fun oBindData(holder: ViewBBHolder, data: AccountDataApi.AccountBean, position: Int) {
+    override fun onBindData(holder: ViewBBHolder, data: AccountDataApi.AccountBean, position: Int) {
         val imageView = holder.getView(R.id.item_img_iv) as ImageView
         val tvAmount = holder.getView(R.id.item_money_tv) as TextView
         val tvName = holder.getView(R.id.item_name_tv) as TextView

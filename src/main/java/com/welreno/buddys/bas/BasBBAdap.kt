@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
 
 /**
- * Base list adapter: each row inflates layoutId and is filled by oBindData; a tap on a row reports
+ * Base list adapter: each row inflates layoutId and is filled by onBindData; a tap on a row reports
  * its item and position to the click listener.
  */
 abstract class BasBBAdap<T>(val context: Context, var list: ArrayList<T>, val layoutId: Int) :
@@ -26,14 +26,14 @@ abstract class BasBBAdap<T>(val context: Context, var list: ArrayList<T>, val la
         this.list = list
     }
 
-    abstract fun oBindData(holder: ViewBBHolder, data: T, position: Int)
+    abstract fun onBindData(holder: ViewBBHolder, data: T, position: Int)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewBBHolder {
         return ViewBBHolder(LayoutInflater.from(context).inflate(layoutId, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewBBHolder, position: Int) {
-        oBindData(holder, list[position], position)
+        onBindData(holder, list[position], position)
         holder.itemView.setOnClickListener {
             itemClickListener?.onItemClick(list[position], position)
         }
