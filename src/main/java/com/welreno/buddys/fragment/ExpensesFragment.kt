@@ -54,7 +54,7 @@ class ExpensesFragment : Fragment() {
     }
     fun showSelectDataDialog() {
         SelectDayTimeDlg.Builder(homAct)
-            .setOnDayTiListener(object : OnSelectDayListener {
+            .setOnDayTimeListener(object : OnSelectDayListener {
                 override fun onDaytime(time: Long) {
                     // Store the picked month and reload the home data for it
                     var date = updateData(time)

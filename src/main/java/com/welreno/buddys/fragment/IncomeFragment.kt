@@ -51,7 +51,7 @@ class IncomeFragment : Fragment() {
     }
     fun showSelectDataDialog() {
         SelectDayTimeDlg.Builder(homAct)
-            .setOnDayTiListener(object : OnSelectDayListener {
+            .setOnDayTimeListener(object : OnSelectDayListener {
                 override fun onDaytime(time: Long) {
                     // Store the picked month and reload the home data for it
                     var date = updateData(time)

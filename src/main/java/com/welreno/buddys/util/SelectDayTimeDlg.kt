@@ -50,7 +50,7 @@ class SelectDayTimeDlg(mContext: Context, var builder: Builder)  : CenterPopupVi
         var isDismissTouchOutside = true
         var daytimeListener: OnSelectDayListener? = null
 
-        fun setOnDayTiListener(daytimeListener: OnSelectDayListener): Builder {
+        fun setOnDayTimeListener(daytimeListener: OnSelectDayListener): Builder {
             this.daytimeListener = daytimeListener
             return this
         }
