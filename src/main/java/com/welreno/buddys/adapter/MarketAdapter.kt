@@ -20,15 +20,15 @@ import java.util.ArrayList
 class MarketAdapter(
     private val context: Context,
     private val items: ArrayList<MarketBeanApi.MarketBean>
-) : RecyclerView.Adapter<MarketAdapter.CryptoViewHolder>() {
+) : RecyclerView.Adapter<MarketAdapter.MarketViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CryptoViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MarketViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_market_view, parent, false)
-        return CryptoViewHolder(view)
+        return MarketViewHolder(view)
     }
 
-    inner class CryptoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class MarketViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val item_market_name = itemView.findViewById<TextView>(R.id.item_market_name)
         private val item_market_rate = itemView.findViewById<TextView>(R.id.item_market_rate)
         private val item_market_money = itemView.findViewById<TextView>(R.id.item_market_money)
@@ -52,7 +52,7 @@ class MarketAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: CryptoViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: MarketViewHolder, position: Int) {
         val item = items[position]
         holder.bind(item)
     }
