@@ -17,11 +17,11 @@ class ImageResourcesHelper {
         HashMap<Int,Int>()
     }
 
-    private val img_select_income_map : HashMap<Int,Int> by lazy {
+    private val img_select_zc_map : HashMap<Int,Int> by lazy {
         HashMap<Int,Int>()
     }
 
-    private val img_select_income_Click_map : HashMap<Int,Int> by lazy {
+    private val img_select_zc_Click_map : HashMap<Int,Int> by lazy {
         HashMap<Int,Int>()
     }
 
@@ -46,11 +46,11 @@ class ImageResourcesHelper {
     }
 
     fun getImgSelectZCMap(key : Int):Int?{
-        return img_select_income_map.get(key)
+        return img_select_zc_map.get(key)
     }
 
     fun getImgSelectZCClickMap(key : Int):Int?{
-        return img_select_income_Click_map.get(key)
+        return img_select_zc_Click_map.get(key)
     }
 
     private fun initsetImage (){
@@ -74,18 +74,18 @@ class ImageResourcesHelper {
     }
 
     private fun initsetZCImage (){
-        img_select_income_map.put(1, R.mipmap.zc_1);
-        img_select_income_map.put(2, R.mipmap.zc_2);
-        img_select_income_map.put(3, R.mipmap.zc_3);
-        img_select_income_map.put(4, R.mipmap.zc_4);
+        img_select_zc_map.put(1, R.mipmap.zc_1);
+        img_select_zc_map.put(2, R.mipmap.zc_2);
+        img_select_zc_map.put(3, R.mipmap.zc_3);
+        img_select_zc_map.put(4, R.mipmap.zc_4);
 
     }
 
     private fun initsetImageZCClick (){
-        img_select_income_Click_map.put(1, R.mipmap.zc_1_click);
-        img_select_income_Click_map.put(2, R.mipmap.zc_2_click);
-        img_select_income_Click_map.put(3, R.mipmap.zc_3_click);
-        img_select_income_Click_map.put(4, R.mipmap.zc_4_click);
+        img_select_zc_Click_map.put(1, R.mipmap.zc_1_click);
+        img_select_zc_Click_map.put(2, R.mipmap.zc_2_click);
+        img_select_zc_Click_map.put(3, R.mipmap.zc_3_click);
+        img_select_zc_Click_map.put(4, R.mipmap.zc_4_click);
 
     }
 
