@@ -41,7 +41,7 @@ class RequestUtil {
                 override fun onSucceed(result: EasyHttpData<CheckCodeApi.Bean>) {
                     activity.dismissLoadingDialog()
                     if (result.isRequestSuccess && result.data != null) {
-                        activity.checkCodeSuccess(result.data as CheckCodeApi.Bean)
+                        activity.checkCodeSuccess(result.data)
                     } else {
                         activity.checkCodeError(result.message)
                     }
@@ -91,9 +91,9 @@ class RequestUtil {
 
     fun homPageData(activity: HomeActivity, type: Int, month: String) {
         activity.showLoadingDialog()
-        val sendCode = AccountDataApi()
-        sendCode.type = type
-        sendCode.month = month
+        val accountApi = AccountDataApi()
+        accountApi.type = type
+        accountApi.month = month
 
         EasyHttp.post(activity)
             .interceptor(object : IRequestInterceptor {
@@ -109,12 +109,12 @@ class RequestUtil {
                     }
                 }
             })
-            .api(sendCode)
+            .api(accountApi)
             .request(object : OnHttpListener<EasyHttpData<AccountDataApi.Bean>> {
                 override fun onSucceed(result: EasyHttpData<AccountDataApi.Bean>) {
                     activity.dismissLoadingDialog()
                     if (result.isRequestSuccess && result.data != null) {
-                        activity.accountDataSuccess(result.data as AccountDataApi.Bean)
+                        activity.accountDataSuccess(result.data)
                     } else {
                         activity.onNetError(result.message)
                     }
@@ -134,10 +134,10 @@ class RequestUtil {
     fun addContentData(activity: HomeActivity, type: Int, kind: Int, amount: String) {
 
         activity.showLoadingDialog()
-        val sendCode = RecordAccountApi()
-        sendCode.type = type
-        sendCode.kind = kind
-        sendCode.amount = amount
+        val recordApi = RecordAccountApi()
+        recordApi.type = type
+        recordApi.kind = kind
+        recordApi.amount = amount
 
         EasyHttp.post(activity)
 
@@ -154,7 +154,7 @@ class RequestUtil {
                     }
                 }
             })
-            .api(sendCode)
+            .api(recordApi)
             .request(object : OnHttpListener<EasyHttpData<RecordAccountApi.Bean>> {
                 override fun onSucceed(result: EasyHttpData<RecordAccountApi.Bean>) {
                     activity.dismissLoadingDialog()
@@ -203,7 +203,7 @@ class RequestUtil {
                 override fun onSucceed(result: EasyHttpData<StartApi.Bean>) {
                     activity.dismissLoadingDialog()
                     if (result.isRequestSuccess && result.data != null) {
-                        activity.startDataSuccess(result.data as StartApi.Bean)
+                        activity.startDataSuccess(result.data)
 
                     } else {
                         activity.onNetError(result.message)
@@ -249,7 +249,7 @@ class RequestUtil {
                 override fun onSucceed(result: EasyHttpData<MarketBeanApi.Bean>) {
                     activity.dismissLoadingDialog()
                     if (result.isRequestSuccess && result.data != null) {
-                        activity.marketDataSuccess(result.data as MarketBeanApi.Bean)
+                        activity.marketDataSuccess(result.data)
 
                     } else {
                         activity.onNetError(result.message)
