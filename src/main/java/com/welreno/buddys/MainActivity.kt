@@ -32,20 +32,20 @@ class MainActivity : BasBBAct<ActivityMainBinding>(), Handler.Callback {
         netUtil.getStartData(this)
         // The thread only registers a success listener, so the ID is delivered later through the
         // callback, not on this thread.
-        thread(start = true,isDaemon = false,null,null,-1,{
+        thread {
             val id = Firebase.analytics.appInstanceId
             id.addOnSuccessListener { r->
                   BBApplication.firebase_id = id.result
                   println("-------------->firebase_key"+r)
               }
-        })
+        }
     }
     override fun initListener() {
 
     }
 
-    override fun handleMessage(p0: Message): Boolean {
-        when(p0.what){
+    override fun handleMessage(msg: Message): Boolean {
+        when(msg.what){
 
         }
         return false

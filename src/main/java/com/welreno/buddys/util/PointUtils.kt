@@ -61,7 +61,7 @@ class PointUtils {
 
             }
 
-            override fun onError(p0: Int, p1: String) {
+            override fun onError(code: Int, message: String) {
 
             }
 

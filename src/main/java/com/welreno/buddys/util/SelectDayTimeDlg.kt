@@ -61,7 +61,7 @@ class SelectDayTimeDlg(mContext: Context, var builder: Builder)  : CenterPopupVi
         fun build() {
             XPopup.Builder(mContext)
                 .setPopupCallback(object : SimpleCallback(){
-                    override fun onBackPressed(p0: BasePopupView?): Boolean {
+                    override fun onBackPressed(popupView: BasePopupView?): Boolean {
                         return true
                     }
                 })
