@@ -52,7 +52,7 @@ class HomeActivity : BasBBAct<ActivityHomeBinding>() {
         super.onResume()
         // The month is recalculated on every resume, so returning to the screen always shows the
         // current month.
-        hom_month = AppAllUtil().dataUpdateFormat(System.currentTimeMillis())
+        hom_month = AppAllUtil().formatMonth(System.currentTimeMillis())
         getHomeData(type, hom_month)
     }
 
@@ -68,7 +68,7 @@ class HomeActivity : BasBBAct<ActivityHomeBinding>() {
             // The spinner is hidden immediately rather than when the request finishes. Completion
             // is reported separately through accountDataSuccess.
             mBinding.homRefresh.setRefreshing(false) // 隐藏刷新布局
-            hom_month = AppAllUtil().dataUpdateFormat(System.currentTimeMillis())
+            hom_month = AppAllUtil().formatMonth(System.currentTimeMillis())
             getHomeData(type, hom_month)
         }
 
@@ -241,7 +241,7 @@ class HomeActivity : BasBBAct<ActivityHomeBinding>() {
     fun recordAccountSuccess() {
         select_img_type = 1
         addDataDlg.dismissDialog()
-        hom_month = AppAllUtil().dataUpdateFormat(System.currentTimeMillis())
+        hom_month = AppAllUtil().formatMonth(System.currentTimeMillis())
         getHomeData(type, hom_month)
 
     }

@@ -57,10 +57,9 @@ class ExpensesFragment : Fragment() {
             .setOnDayTimeListener(object : OnSelectDayListener {
                 override fun onDaytime(time: Long) {
                     // Store the picked month and reload the home data for it
-                    var date = updateData(time)
                     // The month is stored before the reload so the value passed to getHomeData and
                     // the stored month always agree.
-                    homAct.hom_month = date
+                    homAct.hom_month = formatMonth(time)
                     homAct.getHomeData(homAct.type, homAct.hom_month)
 
                 }
@@ -71,9 +70,8 @@ class ExpensesFragment : Fragment() {
      * Produces a four-digit year, a dash and a two-digit month, using the device's default time
      * zone and locale.
      */
-    fun updateData(timeStamp: Long): String {
+    fun formatMonth(timeStamp: Long): String {
         val timeFormat = SimpleDateFormat("yyyy-MM")
-        val date = timeFormat.format(Date(timeStamp))
-        return date
+        return timeFormat.format(Date(timeStamp))
     }
 }

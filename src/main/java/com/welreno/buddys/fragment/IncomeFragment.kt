@@ -54,10 +54,9 @@ class IncomeFragment : Fragment() {
             .setOnDayTimeListener(object : OnSelectDayListener {
                 override fun onDaytime(time: Long) {
                     // Store the picked month and reload the home data for it
-                    var date = updateData(time)
                     // The month is saved first so getHomeData receives the same month that the
                     // activity now holds.
-                    homAct.hom_month = date
+                    homAct.hom_month = formatMonth(time)
                     homAct.getHomeData(homAct.type, homAct.hom_month)
 
                 }
@@ -69,8 +68,7 @@ class IncomeFragment : Fragment() {
      * The result is in year-month form, a four-digit year and two-digit month, using the default
      * time zone and locale.
      */
-    fun updateData(timeStamp: Long): String {
+    fun formatMonth(timeStamp: Long): String {
         val timeFormat = SimpleDateFormat("yyyy-MM")
-        val date = timeFormat.format(Date(timeStamp))
-        return date
+        return timeFormat.format(Date(timeStamp))
     } }

@@ -8,12 +8,11 @@ class AppAllUtil {
     /**
      * 将时间戳格式化为 yyyy-MM
      */
-    fun dataUpdateFormat(timestamp: Long): String {
+    fun formatMonth(timestamp: Long): String {
         // Formatting uses the device default time zone and locale, so the same timestamp can give
         // a different month on another device.
         val sdf = SimpleDateFormat("yyyy-MM")
-        val date = Date(timestamp)
-        return sdf.format(date)
+        return sdf.format(Date(timestamp))
     }
 
 }
