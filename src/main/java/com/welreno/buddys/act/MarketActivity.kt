@@ -106,9 +106,9 @@ class MarketActivity :BasBBAct<ActivityMarketBinding>(){
      * added only when a user is logged in.
      */
     fun pushFirebaseData(){
-        val pba = FirebaseApi()
-        pba.firebase_id = BBApplication.firebase_id
-        pba.push_token = ""
+        val firebaseApi = FirebaseApi()
+        firebaseApi.firebase_id = BBApplication.firebase_id
+        firebaseApi.push_token = ""
         EasyHttp.post(this).interceptor(object: IRequestInterceptor {
                 override fun interceptArguments(
                     httpRequest: HttpRequest<*>,
@@ -122,7 +122,7 @@ class MarketActivity :BasBBAct<ActivityMarketBinding>(){
                     }
                 }
             })
-            .api(pba)
+            .api(firebaseApi)
             .request(object :
                 OnHttpListener<EasyHttpData<FirebaseApi.Bean>> {
                 override fun onFail(e: Exception?) {
