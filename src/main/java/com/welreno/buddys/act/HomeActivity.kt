@@ -31,8 +31,8 @@ import com.hjq.http.model.HttpParams
 import com.hjq.http.request.HttpRequest
 
 class HomeActivity : BasBBAct<ActivityHomeBinding>() {
-    var hom_kp_fragment: Fragment = Fragment()      //首页
-    var my_kp_fragment: MyFragment = MyFragment()   //我的
+    var hom_money_fragment: Fragment = Fragment()      //首页
+    var my_fragment: MyFragment = MyFragment()   //我的
 
     var netUtil: RequestUtil = RequestUtil()
     var homeBean: AccountDataApi.Bean = AccountDataApi.Bean()
@@ -118,30 +118,30 @@ class HomeActivity : BasBBAct<ActivityHomeBinding>() {
     fun initHomPage(type: Int) {
         val fManager = supportFragmentManager
         val transaction = fManager.beginTransaction()
-        // Any type other than 1 or 2 keeps the previous hom_kp_fragment and title. The first call
+        // Any type other than 1 or 2 keeps the previous hom_money_fragment and title. The first call
         // with such a type would attach the plain empty Fragment.
         when (type) {
             //支出
             1 -> {
                 mBinding.homeTitle.text = "Expenses"
-                hom_kp_fragment = ExpensesFragment()
+                hom_money_fragment = ExpensesFragment()
             }
             //收入
             2 -> {
                 mBinding.homeTitle.text = "Income"
-                hom_kp_fragment = IncomeFragment()
+                hom_money_fragment = IncomeFragment()
             }
         }
         // The same tag is used for both Expenses and Income, so only one money fragment is ever
         // attached to hom_money_page_fl.
-        transaction.replace(R.id.hom_money_page_fl, hom_kp_fragment, "money_homepage")
+        transaction.replace(R.id.hom_money_page_fl, hom_money_fragment, "money_homepage")
         transaction.commitAllowingStateLoss()
     }
 
     fun initMyPage() {
         val fManager = supportFragmentManager
         val transaction = fManager.beginTransaction()
-        transaction.replace(R.id.hom_my_page_fl, my_kp_fragment, "my_homepage")
+        transaction.replace(R.id.hom_my_page_fl, my_fragment, "my_homepage")
         transaction.commitAllowingStateLoss()
     }
 
@@ -187,7 +187,7 @@ class HomeActivity : BasBBAct<ActivityHomeBinding>() {
                 var img_adapter: ImageAdapter =
                     ImageAdapter(this, img_list, R.layout.item_select_view, type)
                 img_rcv.setAdapter(img_adapter)
-                img_adapter!!.setOnItemClickListener(object :BasBBAdap.OnItemClickListener{
+                img_adapter.setOnItemClickListener(object :BasBBAdap.OnItemClickListener{
                     override fun onItemClick(obj: Any?, position: Int) {
                         // Stores the category id at the tapped position. Because the list is
                         // 1-based, position 0 gives category 1.
@@ -209,7 +209,7 @@ class HomeActivity : BasBBAct<ActivityHomeBinding>() {
                 var img_adapter: ImageAdapter =
                     ImageAdapter(this, img_list, R.layout.item_select_view,type)
                 img_rcv.setAdapter(img_adapter)
-                img_adapter!!.setOnItemClickListener(object :BasBBAdap.OnItemClickListener{
+                img_adapter.setOnItemClickListener(object :BasBBAdap.OnItemClickListener{
                     override fun onItemClick(obj: Any?, position: Int) {
                         select_img_type = img_list.get(position)
                         img_adapter.setDatas(img_list, position)
