@@ -32,20 +32,16 @@ class ImageAdapter(val contexts: Context, list: ArrayList<Int>, layoutId: Int, v
         // row is highlighted; an index outside the list highlights none.
         if (index_status == position) {
             if (type==1){
-                val imgSelectZCClickMap = ImageResourcesHelper().getImgSelectZCClickMap(data)
-                homeImg.load(imgSelectZCClickMap)
+                homeImg.load(ImageResourcesHelper().getImgSelectZCClickMap(data))
             }else{
-                val imgSelectClickMap = ImageResourcesHelper().getImgSelectClickMap(data)
-                homeImg.load(imgSelectClickMap)
+                homeImg.load(ImageResourcesHelper().getImgSelectClickMap(data))
             }
 
         } else {
             if (type==1){
-                val imgSelectZCMap = ImageResourcesHelper().getImgSelectZCMap(data)
-                homeImg.load(imgSelectZCMap)
+                homeImg.load(ImageResourcesHelper().getImgSelectZCMap(data))
             }else{
-                val imgSelectMap = ImageResourcesHelper().getImgSelectMap(data)
-                homeImg.load(imgSelectMap)
+                homeImg.load(ImageResourcesHelper().getImgSelectMap(data))
             }
 
         }

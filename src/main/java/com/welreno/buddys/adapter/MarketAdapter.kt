@@ -41,8 +41,7 @@ class MarketAdapter(
             item_market_rate.text = item.product_interest
             item_market_day.text = item.product_trem
             item_market_money.text = item.product_money
-            val product_logo = item.product_logo
-            item_market_img.load(product_logo)
+            item_market_img.load(item.product_logo)
 
             // The listener is set again on every bind, so a recycled row opens the url of the item
             // it now shows.

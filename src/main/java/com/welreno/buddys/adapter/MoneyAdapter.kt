@@ -28,8 +28,7 @@ class MoneyAdapter(val contexts: Context, list: ArrayList<AccountDataApi.Account
         val tvTime = holder.getView(R.id.item_content_tv) as TextView
 
         // Always uses the non-ZC icon set, keyed by the record kind.
-        val imgSelectMap = ImageResourcesHelper().getImgSelectMap(data.kind)
-        imageView.load(imgSelectMap)
+        imageView.load(ImageResourcesHelper().getImgSelectMap(data.kind))
 
         // The amount is shown as given, prefixed with the rupee sign and a space, e.g. 250 shows
         // as "₹ 250".
