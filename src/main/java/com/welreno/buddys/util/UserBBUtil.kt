@@ -9,7 +9,7 @@ object UserBBUtil {
     fun loginStatus():Boolean {
         val user = SharedBookUtil.getData(BBApplication.context, user_data,"") as String
         if (user!=""){
-            val userBean = GsonFactory.getSingletonGson().fromJson(user, CustomerBean().javaClass)
+            val userBean = GsonFactory.getSingletonGson().fromJson(user, CustomerBean::class.java)
             // A stored record counts as logged in only when it parses and its login_status is
             // true.
             if (userBean!=null && userBean.login_status){
@@ -30,8 +30,7 @@ object UserBBUtil {
     fun getUserData():CustomerBean? {
         var user = SharedBookUtil.getData(BBApplication.context, user_data,"") as String
         if (user!=""){
-            val userBean = GsonFactory.getSingletonGson().fromJson(user, CustomerBean().javaClass)
-            return userBean
+            return GsonFactory.getSingletonGson().fromJson(user, CustomerBean::class.java)
         }
         return null
     }
