@@ -40,7 +40,6 @@ abstract class BasBBAct<T:ViewBinding> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //transparent status bar with dark icons
-        val window = window
         window.statusBarColor = Color.TRANSPARENT
         // The light status bar flag gives dark icons; layout stable keeps insets fixed while bars
         // change.
