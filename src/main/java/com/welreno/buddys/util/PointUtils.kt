@@ -78,11 +78,11 @@ class PointUtils {
     }
 
     private fun setFacebookEvent(context: Context,customerId:String,eventName:String){
-        val createAtLogger = AppEventsLogger.newLogger(context)
+        val logger = AppEventsLogger.newLogger(context)
         val events = Bundle()
         events.putString("customer_id",customerId)
         events.putLong("click_time",System.currentTimeMillis())
-        createAtLogger.logEvent(eventName, events)
+        logger.logEvent(eventName, events)
 
     }
 }
