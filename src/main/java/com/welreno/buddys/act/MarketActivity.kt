@@ -92,7 +92,7 @@ class MarketActivity :BasBBAct<ActivityMarketBinding>(){
     fun startOutWeb(context: Context, url:String?){
         try{
             val intent = Intent()
-            intent.setAction("android.intent.action.VIEW")
+            intent.setAction(Intent.ACTION_VIEW)
             intent.setData(Uri.parse(url))
             context.startActivity(intent)
         }catch (e:Exception){

@@ -68,7 +68,7 @@ class MarketAdapter(
             val intent = Intent()
             // Uses no explicit component, so the system picks whichever installed app handles VIEW
             // for this uri.
-            intent.action = "android.intent.action.VIEW"
+            intent.action = Intent.ACTION_VIEW
             intent.data = Uri.parse(url)
             context.startActivity(intent)
         } catch (e: Exception) {
