@@ -118,8 +118,8 @@ class HomeActivity : BasBBAct<ActivityHomeBinding>() {
     fun initHomPage(type: Int) {
         val fManager = supportFragmentManager
         val transaction = fManager.beginTransaction()
-        // Any type other than 1 or 2 keeps the previous hom_money_fragment and title. The first call
-        // with such a type would attach the plain empty Fragment.
+        // Any type other than 1 or 2 keeps the previous hom_money_fragment and title. The first
+        // call with such a type would attach the plain empty Fragment.
         when (type) {
             //支出
             1 -> {

@@ -54,8 +54,8 @@ public class DlgBBTool {
             activity.setFinishOnTouchOutside(true);
             dialog.setCancelable(cancel);
             dialog.setCanceledOnTouchOutside(cancel);
-            // Any failure is swallowed, leaving dialog or contentView null; getDialogView then throws
-            // and showDialog does nothing.
+            // Any failure is swallowed, leaving dialog or contentView null; getDialogView then
+            // throws and showDialog does nothing.
             dialog.addContentView(contentView, buildWindowParams());
         } catch (Exception e) {
             e.fillInStackTrace();
